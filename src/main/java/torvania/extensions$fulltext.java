@@ -18,7 +18,7 @@ import java.util.Set;
  * with no word in it matches nothing.
  */
 public final class extensions$fulltext extends AFunction {
-    public static final Keyword queryKeyword = RT.keyword((String) null, "query");
+    public static final Keyword queryKeyword = RT.keyword(null, "query");
 
     public Object invoke(Object db, Object attr, Object qmap) {
         Set<String> words = words(RT.get(qmap, queryKeyword));

@@ -14,8 +14,8 @@ import clojure.lang.Var;
  */
 public final class extensions$loading__4784__auto__ extends AFunction {
     public static final Var refer = RT.var("clojure.core", "refer");
-    public static final Symbol clojureCoreSymbol = Symbol.intern((String) null, "clojure.core");
-    public static final Keyword excludeKeyword = RT.keyword((String) null, "exclude");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
+    public static final Keyword excludeKeyword = RT.keyword(null, "exclude");
     // The names the namespace defines itself.
     public static final Object excluded = RT.readString("[/ < > <= >= min max count distinct]");
 

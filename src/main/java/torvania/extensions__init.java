@@ -81,7 +81,7 @@ public class extensions__init {
 
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new extensions$loading__4784__auto__()).invoke();
+        new extensions$loading__4784__auto__().invoke();
         // Var.set changes only this thread's binding and throws when the Var has none. So this
         // runs only while a binding is in place, and the change ends when that binding is popped.
         warnOnReflection.set(Boolean.TRUE);
@@ -181,7 +181,7 @@ public class extensions__init {
      */
     public static void __init0() {
         inNs = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "torvania.extensions");
+        nsSymbol = Symbol.intern(null, "torvania.extensions");
         warnOnReflection = (Var) RT.var("clojure.core", "*warn-on-reflection*");
         project = (Var) RT.var("torvania.extensions", "project");
         arglistsKeyword = (Keyword) RT.keyword((String) null, "arglists");
@@ -195,8 +195,8 @@ public class extensions__init {
         fulltextMeta = (AFn) RT.map(RT.keyword((String) null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(Symbol.intern((String) null, "db"), Symbol.intern((String) null, "attr"), Symbol.intern((String) null, "qmap")))), RT.keyword((String) null, "private"), Boolean.TRUE);
         q = (Var) RT.var("torvania.extensions", "q");
         intern = (Var) RT.var("clojure.core", "intern");
-        torvaniaQuerySymbol = (AFn) (Object) Symbol.intern((String) null, "torvania.query");
-        qSymbol = (AFn) (Object) Symbol.intern((String) null, "q");
+        torvaniaQuerySymbol = Symbol.intern(null, "torvania.query");
+        qSymbol = Symbol.intern(null, "q");
         divide = (Var) RT.var("torvania.extensions", "/");
         quot = (Var) RT.var("clojure.core", "quot");
         notEqual = (Var) RT.var("torvania.extensions", "!=");

@@ -16,7 +16,7 @@ import java.net.URI;
  */
 public final class fsbackup$loading__4784__auto__ extends AFunction {
     public static final Var refer = RT.var("clojure.core", "refer");
-    public static final Symbol clojureCoreSymbol = Symbol.intern((String) null, "clojure.core");
+    public static final Symbol clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(Compiler.LOADER, getClass().getClassLoader()));

@@ -34,14 +34,14 @@ public class fsbackup__init {
 
     public static void load() {
         ((IFn) inNs.getRawRoot()).invoke(nsSymbol);
-        ((IFn) (Object) new fsbackup$loading__4784__auto__()).invoke();
+        new fsbackup$loading__4784__auto__().invoke();
         // Marks file-system-storage as declared before anything below refers to it. The Var stays
         // unbound until its root is bound later in load, and calling it before then throws.
         fileSystemStorage.setMeta((IPersistentMap) fileSystemStorageDeclaredMeta);
         Var var = splitPath;
         var.setMeta((IPersistentMap) splitPathMeta);
         var.bindRoot(new fsbackup$split_path());
-        ((IFn) (Object) new fsbackup$fn__12748()).invoke();
+        new fsbackup$fn__12748().invoke();
         Var var2 = fileSystemStorage;
         // Replaces the :declared map with the arglists map, so :declared is gone once the function
         // is bound.
@@ -69,7 +69,7 @@ public class fsbackup__init {
 
     public static void __init0() {
         inNs = (Var) RT.var("clojure.core", "in-ns");
-        nsSymbol = (AFn) (Object) Symbol.intern((String) null, "torvania.fsbackup");
+        nsSymbol = Symbol.intern(null, "torvania.fsbackup");
         fileSystemStorage = (Var) RT.var("torvania.fsbackup", "file-system-storage");
         declaredKeyword = (Keyword) RT.keyword((String) null, "declared");
         fileSystemStorageDeclaredMeta = (AFn) RT.map(RT.keyword((String) null, "declared"), Boolean.TRUE);
